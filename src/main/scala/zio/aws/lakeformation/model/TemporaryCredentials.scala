@@ -55,10 +55,10 @@ object TemporaryCredentials {
      * optionalFromNullable turns a null getter result into Absent. Each field is read once, when
      * the wrapper is constructed.
      */
-    override val accessKeyId: Optional[AccessKeyIdString] = optionalFromNullable(impl.accessKeyId()).map(value => value: AccessKeyIdString)
-    override val secretAccessKey: Optional[SecretAccessKeyString] = optionalFromNullable(impl.secretAccessKey()).map(value => value: SecretAccessKeyString)
-    override val sessionToken: Optional[SessionTokenString] = optionalFromNullable(impl.sessionToken()).map(value => value: SessionTokenString)
-    override val expiration: Optional[ExpirationTimestamp] = optionalFromNullable(impl.expiration()).map(value => value: ExpirationTimestamp)
+    override val accessKeyId: Optional[AccessKeyIdString] = optionalFromNullable(impl.accessKeyId()).map(value => AccessKeyIdString(value))
+    override val secretAccessKey: Optional[SecretAccessKeyString] = optionalFromNullable(impl.secretAccessKey()).map(value => SecretAccessKeyString(value))
+    override val sessionToken: Optional[SessionTokenString] = optionalFromNullable(impl.sessionToken()).map(value => SessionTokenString(value))
+    override val expiration: Optional[ExpirationTimestamp] = optionalFromNullable(impl.expiration()).map(value => ExpirationTimestamp(value))
   }
   
   def wrap(impl: model.TemporaryCredentials): TemporaryCredentials.ReadOnly = new Wrapper(impl)
