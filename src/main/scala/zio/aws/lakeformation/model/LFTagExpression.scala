@@ -59,7 +59,7 @@ final case class LFTagExpression(name: Optional[primitives.NameString] = Optiona
   // Each optionallyWith calls the setter only for a present field, so an Absent field is never set
   // on the builder. Expression items are each built with their own buildAwsValue before being
   // handed over as a Java collection.
-  LFTagExpression.zioAwsBuilderHelper.BuilderOps(LFTagExpression.zioAwsBuilderHelper.BuilderOps(LFTagExpression.zioAwsBuilderHelper.BuilderOps(LFTagExpression.zioAwsBuilderHelper.BuilderOps(software.amazon.awssdk.services.lakeformation.model.LFTagExpression.builder()).optionallyWith(name.map(value => primitives.NameString.unwrap(value)))(_.name(_))).optionallyWith(description.map(value => primitives.DescriptionString.unwrap(value)))(_.description(_))).optionallyWith(catalogId.map(value => primitives.CatalogIdString.unwrap(value)))(_.catalogId(_))).optionallyWith(expression.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.expression(_)).build()
+  software.amazon.awssdk.services.lakeformation.model.LFTagExpression.builder().optionallyWith(name.map(value => primitives.NameString.unwrap(value)))(_.name(_)).optionallyWith(description.map(value => primitives.DescriptionString.unwrap(value)))(_.description(_)).optionallyWith(catalogId.map(value => primitives.CatalogIdString.unwrap(value)))(_.catalogId(_)).optionallyWith(expression.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.expression(_)).build()
     }
   
     // This round-trips through the SDK object, so the expression Iterable comes back as a List.

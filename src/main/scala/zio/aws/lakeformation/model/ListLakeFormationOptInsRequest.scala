@@ -72,29 +72,24 @@ final case class ListLakeFormationOptInsRequest(
   nextToken: Optional[primitives.Token] = Optional.Absent
 ) {
   def buildAwsValue()
-    : software.amazon.awssdk.services.lakeformation.model.ListLakeFormationOptInsRequest =
-    // Each BuilderOps wrap adds optionallyWith, which sets a field only when the value is present.
-    // Absent fields are never set on the builder, so they stay null in the SDK request.
-    ListLakeFormationOptInsRequest.zioAwsBuilderHelper.BuilderOps(
-      ListLakeFormationOptInsRequest.zioAwsBuilderHelper.BuilderOps(
-        ListLakeFormationOptInsRequest.zioAwsBuilderHelper.BuilderOps(
-          ListLakeFormationOptInsRequest.zioAwsBuilderHelper.BuilderOps(
-            software.amazon.awssdk.services.lakeformation.model.ListLakeFormationOptInsRequest
-              .builder()
-          )
-            .optionallyWith(principal.map(value => value.buildAwsValue()))(
-              _.principal
-            )
-        )
-          .optionallyWith(resource.map(value => value.buildAwsValue()))(
-            _.resource
-          )
+    : software.amazon.awssdk.services.lakeformation.model.ListLakeFormationOptInsRequest = {
+    import ListLakeFormationOptInsRequest.zioAwsBuilderHelper.BuilderOps
+    // optionallyWith sets a field only when the value is present. Absent fields are never set on
+    // the builder, so they stay null in the SDK request.
+    software.amazon.awssdk.services.lakeformation.model.ListLakeFormationOptInsRequest
+      .builder()
+      .optionallyWith(principal.map(value => value.buildAwsValue()))(
+        _.principal
       )
-        .optionallyWith(
-          maxResults.map(value => primitives.PageSize.unwrap(value): java.lang.Integer)
-        )(_.maxResults)
-    ).optionallyWith(nextToken.map(value => primitives.Token.unwrap(value): String))(_.nextToken)
+      .optionallyWith(resource.map(value => value.buildAwsValue()))(
+        _.resource
+      )
+      .optionallyWith(
+        maxResults.map(value => primitives.PageSize.unwrap(value): java.lang.Integer)
+      )(_.maxResults)
+      .optionallyWith(nextToken.map(value => primitives.Token.unwrap(value): String))(_.nextToken)
       .build()
+  }
 
   def asReadOnly
     : zio.aws.lakeformation.model.ListLakeFormationOptInsRequest.ReadOnly =
