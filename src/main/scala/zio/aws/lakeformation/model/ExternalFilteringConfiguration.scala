@@ -13,7 +13,7 @@ final case class ExternalFilteringConfiguration(
       .builder()
       .status(status.unwrap)
       .authorizedTargets(
-        authorizedTargets.map(item => primitives.ScopeTarget.unwrap(item): java.lang.String).asJavaCollection
+        authorizedTargets.map(item => primitives.ScopeTarget.unwrap(item)).asJavaCollection
       )
       .build()
 

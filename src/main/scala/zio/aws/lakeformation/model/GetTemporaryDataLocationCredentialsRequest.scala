@@ -27,7 +27,7 @@ final case class GetTemporaryDataLocationCredentialsRequest(
       )(_.durationSeconds)
       .optionallyWith(auditContext.map(value => value.buildAwsValue()))(_.auditContext)
       .optionallyWith(
-        dataLocations.map(value => value.map(item => primitives.PathString.unwrap(item): java.lang.String).asJavaCollection)
+        dataLocations.map(value => value.map(item => primitives.PathString.unwrap(item)).asJavaCollection)
       )(
         _.dataLocations
       )

@@ -8,8 +8,8 @@ final case class LFTag(tagKey: primitives.LFTagKey, tagValues: Iterable[primitiv
   def buildAwsValue(): software.amazon.awssdk.services.lakeformation.model.LFTag =
     software.amazon.awssdk.services.lakeformation.model.LFTag
       .builder()
-      .tagKey(primitives.LFTagKey.unwrap(tagKey): java.lang.String)
-      .tagValues(tagValues.map(item => primitives.LFTagValue.unwrap(item): java.lang.String).asJavaCollection)
+      .tagKey(primitives.LFTagKey.unwrap(tagKey))
+      .tagValues(tagValues.map(item => primitives.LFTagValue.unwrap(item)).asJavaCollection)
       .build()
 
   def asReadOnly: LFTag.ReadOnly = LFTag.wrap(buildAwsValue())

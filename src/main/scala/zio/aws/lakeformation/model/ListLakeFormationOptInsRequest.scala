@@ -87,7 +87,7 @@ final case class ListLakeFormationOptInsRequest(
       .optionallyWith(
         maxResults.map(value => primitives.PageSize.unwrap(value): java.lang.Integer)
       )(_.maxResults)
-      .optionallyWith(nextToken.map(value => primitives.Token.unwrap(value): String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => primitives.Token.unwrap(value)))(_.nextToken)
       .build()
   }
 

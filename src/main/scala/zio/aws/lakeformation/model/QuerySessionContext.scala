@@ -1,6 +1,5 @@
 package zio.aws.lakeformation.model
 
-import java.time.Instant
 import scala.jdk.CollectionConverters._
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.core.internal.optionalFromNullable
@@ -35,12 +34,12 @@ final case class QuerySessionContext(
     import QuerySessionContext.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.lakeformation.model.QuerySessionContext
       .builder()
-      .optionallyWith(queryId.map(value => HashString.unwrap(value): java.lang.String))(_.queryId)
-      .optionallyWith(queryStartTime.map(value => Timestamp.unwrap(value): Instant))(_.queryStartTime)
-      .optionallyWith(clusterId.map(value => NullableString.unwrap(value): java.lang.String))(_.clusterId)
-      .optionallyWith(queryAuthorizationId.map(value => HashString.unwrap(value): java.lang.String))(_.queryAuthorizationId)
+      .optionallyWith(queryId.map(value => HashString.unwrap(value)))(_.queryId)
+      .optionallyWith(queryStartTime.map(value => Timestamp.unwrap(value)))(_.queryStartTime)
+      .optionallyWith(clusterId.map(value => NullableString.unwrap(value)))(_.clusterId)
+      .optionallyWith(queryAuthorizationId.map(value => HashString.unwrap(value)))(_.queryAuthorizationId)
       .optionallyWith(additionalContext.map(value => value.map { case (k, v) =>
-        (ContextKey.unwrap(k): java.lang.String) -> (ContextValue.unwrap(v): java.lang.String)
+        ContextKey.unwrap(k) -> ContextValue.unwrap(v)
       }.asJava))(_.additionalContext)
       .build()
   }

@@ -23,7 +23,7 @@ final case class TemporaryCredentials(accessKeyId: Optional[AccessKeyIdString] =
     // Each field is set on the builder only when Present, so Absent fields stay unset and read
     // back as null from the built value. The refined types are unwrapped to the plain String and
     // Instant that the builder accepts.
-    model.TemporaryCredentials.builder().optionallyWith(accessKeyId.map(value => AccessKeyIdString.unwrap(value): java.lang.String))(_.accessKeyId).optionallyWith(secretAccessKey.map(value => SecretAccessKeyString.unwrap(value): java.lang.String))(_.secretAccessKey).optionallyWith(sessionToken.map(value => SessionTokenString.unwrap(value): java.lang.String))(_.sessionToken).optionallyWith(expiration.map(value => ExpirationTimestamp.unwrap(value): java.time.Instant))(_.expiration).build()
+    model.TemporaryCredentials.builder().optionallyWith(accessKeyId.map(value => AccessKeyIdString.unwrap(value)))(_.accessKeyId).optionallyWith(secretAccessKey.map(value => SecretAccessKeyString.unwrap(value)))(_.secretAccessKey).optionallyWith(sessionToken.map(value => SessionTokenString.unwrap(value)))(_.sessionToken).optionallyWith(expiration.map(value => ExpirationTimestamp.unwrap(value)))(_.expiration).build()
   }
   
   /**
